@@ -67,14 +67,14 @@ public class AwardDetailActivity extends AppCompatActivity {
             }
         });
 
-        descText.setText(item.desc);
+        descText.setText(item.description);
         remarkText.setText(item.remark);
         detailText.setText(item.detail);
         String unit = getString(MResource.getIdByName(this, "R.string.x_retrieved"));
         // The count followed by the unit string, e.g. 12 then the unit text.
         exchangeCountText.setText(String.format("%d%s", item.exchangedCount, unit));
         // The cost followed by the exchange label, with no separator.
-        exchangeButton.setText(String.format("%s%s", item.cost, getString(MResource.getIdByName(this, "R.string.cgc_to_exchange"))));
+        exchangeButton.setText(String.format("%s%s", item.points, getString(MResource.getIdByName(this, "R.string.cgc_to_exchange"))));
         exchangeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

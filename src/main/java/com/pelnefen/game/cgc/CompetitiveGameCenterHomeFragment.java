@@ -18,10 +18,10 @@ import android.widget.TextView;
 import com.pelnefen.game.base.util.MResource;
 import com.pelnefen.game.cgc.bean.CreditBean;
 import com.pelnefen.game.cgc.bean.DataRefreshEvent;
-import com.pelnefen.game.cgc.bean.GameListBean;
 import com.pelnefen.game.cgc.bean.GoldLeafBean;
-import com.pelnefen.game.cgc.data.CgcDataProvider;
+import com.pelnefen.game.cgc.util.CgcDataProvider;
 import com.pelnefen.game.cgc.model.HomeData;
+import com.vallavan.lib.minigame.bean.GameCenterResultBean;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -96,8 +96,8 @@ public class CompetitiveGameCenterHomeFragment extends Fragment {
         //for debug
         homeData.goldLeaf = GoldLeafBean.debugFakeData();
         homeData.credit = CreditBean.debugFakeData();
-        homeData.gameList = GameListBean.debugFakeGameList();
-        homeData.setRank(GameListBean.debugFakeBean());
+        homeData.gameList = GameCenterResultBean.debugFakeGameList();
+        homeData.setRank(GameCenterResultBean.debugFakeBean());
 
         // Runs after onCreateView, so homeData and list are already set.
         list.setAdapter(new HomeAdapter(context, homeData));

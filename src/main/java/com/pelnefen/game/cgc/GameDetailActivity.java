@@ -1,11 +1,13 @@
 package com.pelnefen.game.cgc;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,9 +16,9 @@ import com.pelnefen.game.base.http.YikeHttpCallback;
 import com.pelnefen.game.base.util.DensityUtil;
 import com.pelnefen.game.base.util.MResource;
 import com.pelnefen.game.base.view.recycleview.GridSpacingItemDecoration;
-import com.pelnefen.game.cgc.bean.GameCenterData_Game;
 import com.pelnefen.game.cgc.bean.GameDetailData;
 import com.pelnefen.game.cgc.util.CgcApi;
+import com.vallavan.lib.minigame.bean.GameCenterData_Game;
 
 /**
  * Detail screen for one game. The game is passed as a Serializable under the "game_info" extra.
@@ -87,7 +89,9 @@ public class GameDetailActivity extends AppCompatActivity {
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                Intent intent = new Intent(GameDetailActivity.this, MatchmakingActivity.class);
+                intent.putExtra("app_id", String.valueOf(gameInfo.getId()));
+                startActivity(intent);
             }
         });
 
@@ -97,6 +101,23 @@ public class GameDetailActivity extends AppCompatActivity {
         // 51dp is converted to pixels for the current screen density, so the gap keeps the same
         // physical size on every device.
         couponList.addItemDecoration(new GridSpacingItemDecoration(5, DensityUtil.dip2px(this, 51.0F), false));
+        couponList.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(new TextView(GameDetailActivity.this)) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText(detailData.coupons.get(position));
+            }
+
+            @Override
+            public int getItemCount() {
+                return detailData == null || detailData.coupons == null ? 0 : detailData.coupons.size();
+            }
+        });
         CgcApi.requestGameDetail(this, true, new YikeHttpCallback(GameDetailActivity.this) {
             @Override
             public void onDataSuccess(Object data) {
