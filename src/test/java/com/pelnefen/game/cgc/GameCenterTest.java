@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTabHost;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,9 @@ import android.widget.TextSwitcher;
 import android.widget.TextView;
 
 import com.pelnefen.game.base.util.MResource;
+import com.pelnefen.game.cgc.bean.DataRefreshEvent;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,6 +87,20 @@ public class GameCenterTest {
             }
         }
         return joined.toString();
+    }
+
+    /** Pull-to-refresh and a posted DataRefreshEvent each stop the tab's spinner. */
+    static void refreshStopsTheSpinner(View tab) throws Exception {
+        final SwipeRefreshLayout refresh = tab.findViewById(id(tab, "refreshLayout"));
+        refresh.setRefreshing(true);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        StandInServer.await(() -> !refresh.isRefreshing());
+
+        refresh.setRefreshing(true);
+        EventBus.getDefault().post(new DataRefreshEvent());
+        StandInServer.await(() -> !refresh.isRefreshing());
     }
 
     @Test

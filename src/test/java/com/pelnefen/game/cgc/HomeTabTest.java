@@ -5,26 +5,21 @@ import static com.pelnefen.game.cgc.GameCenterTest.rows;
 import static com.pelnefen.game.cgc.GameCenterTest.showTab;
 import static com.pelnefen.game.cgc.GameCenterTest.startApp;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.pelnefen.game.cgc.bean.DataRefreshEvent;
 import com.pelnefen.game.cgc.model.HomeData;
 import com.vallavan.lib.minigame.bean.GameCenterData_Game;
 import com.vallavan.lib.minigame.bean.GameCenterResultBean;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,17 +47,7 @@ public class HomeTabTest {
 
     @Test
     public void pullToRefreshAndRefreshEventStopTheSpinner() throws Exception {
-        View tab = showTab(startApp(), "home");
-        final SwipeRefreshLayout refresh = tab.findViewById(id(tab, "refreshLayout"));
-        refresh.setRefreshing(true);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-        StandInServer.await(() -> !refresh.isRefreshing());
-
-        refresh.setRefreshing(true);
-        EventBus.getDefault().post(new DataRefreshEvent());
-        StandInServer.await(() -> !refresh.isRefreshing());
+        GameCenterTest.refreshStopsTheSpinner(showTab(startApp(), "home"));
     }
 
     @Test
@@ -73,6 +58,5 @@ public class HomeTabTest {
         assertEquals(3, data.rankList.get(3).getGameList().size());
         data.setRank(null);
         assertTrue(data.rankList.isEmpty());
-        assertFalse(data.rankList == null);
     }
 }

@@ -7,15 +7,12 @@ import static com.pelnefen.game.cgc.GameCenterTest.startApp;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.pelnefen.game.base.util.GameUtil;
-import com.pelnefen.game.cgc.bean.DataRefreshEvent;
 import com.pelnefen.game.cgc.util.CgcApi;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskTabTest {
@@ -82,16 +78,6 @@ public class TaskTabTest {
 
     @Test
     public void pullToRefreshAndRefreshEventStopTheSpinner() throws Exception {
-        View tab = showTab(startApp(), "task");
-        final SwipeRefreshLayout refresh = tab.findViewById(id(tab, "refreshLayout"));
-        refresh.setRefreshing(true);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-        StandInServer.await(() -> !refresh.isRefreshing());
-
-        refresh.setRefreshing(true);
-        EventBus.getDefault().post(new DataRefreshEvent());
-        StandInServer.await(() -> !refresh.isRefreshing());
+        GameCenterTest.refreshStopsTheSpinner(showTab(startApp(), "task"));
     }
 }

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import com.vallavan.lib.leto.interfaces.ILetoContainer;
 
@@ -31,8 +30,6 @@ public class LetoWebContainerFragment extends Fragment implements ILetoContainer
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         WebView webView = new WebView(getContext());
         webView.getSettings().setJavaScriptEnabled(true);
-        // Links open inside the container rather than in a browser.
-        webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(getArguments().getString(ARG_URL));
         return webView;
     }
