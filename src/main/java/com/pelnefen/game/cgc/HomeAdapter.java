@@ -43,8 +43,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.RowHolder> {
     @NonNull
     @Override
     public RowHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new RowHolder(LayoutInflater.from(context)
-                .inflate(MResource.getIdByName(context, "R.layout.leto_cgc_list_item"), parent, false));
+        return RowHolder.create(parent);
     }
 
     @Override
@@ -85,7 +84,13 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.RowHolder> {
         final TextView name;
         final TextView desc;
 
-        RowHolder(View itemView) {
+        static RowHolder create(ViewGroup parent) {
+            Context context = parent.getContext();
+            return new RowHolder(LayoutInflater.from(context)
+                    .inflate(MResource.getIdByName(context, "R.layout.leto_cgc_list_item"), parent, false));
+        }
+
+        private RowHolder(View itemView) {
             super(itemView);
             name = itemView.findViewById(MResource.getIdByName(itemView.getContext(), "R.id.name"));
             desc = itemView.findViewById(MResource.getIdByName(itemView.getContext(), "R.id.desc"));

@@ -22,19 +22,22 @@ public class LetoCGC {
         return Leto.getInstance().getContext();
     }
 
-    public static String getGuid() {
+    /** The stored third-party user, or an empty one when none is stored. */
+    private static ThirdUser user() {
         ThirdUser user = GameUtil.getThirdUserInfo(context());
-        return user == null ? null : user.getGuid();
+        return user == null ? new ThirdUser() : user;
+    }
+
+    public static String getGuid() {
+        return user().getGuid();
     }
 
     public static String getUserName() {
-        ThirdUser user = GameUtil.getThirdUserInfo(context());
-        return user == null ? null : user.getNickname();
+        return user().getNickname();
     }
 
     public static String getAvatarUrl() {
-        ThirdUser user = GameUtil.getThirdUserInfo(context());
-        return user == null ? null : user.getPortrait();
+        return user().getPortrait();
     }
 
     /** Keeps the players matched for the game appId. */

@@ -3,7 +3,6 @@ package com.pelnefen.game.cgc;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.pelnefen.game.base.util.MResource;
@@ -38,8 +37,7 @@ public class TaskAdapter extends RecyclerView.Adapter<HomeAdapter.RowHolder> {
     @NonNull
     @Override
     public HomeAdapter.RowHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new HomeAdapter.RowHolder(LayoutInflater.from(context)
-                .inflate(MResource.getIdByName(context, "R.layout.leto_cgc_list_item"), parent, false));
+        return HomeAdapter.RowHolder.create(parent);
     }
 
     @Override
