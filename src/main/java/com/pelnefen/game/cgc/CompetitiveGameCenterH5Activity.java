@@ -79,9 +79,15 @@ public class CompetitiveGameCenterH5Activity extends FragmentActivity implements
 		webFragment = LetoWebContainerFragment.create(String.format(
 				"%s?guid=%s&token=%s", h5url, thirdUserId,TextUtils.isEmpty(thirdUserToken) ? "0" : thirdUserToken));
 
-		getSupportFragmentManager().beginTransaction()
-				.add(MResource.getIdByName(this,"R.id.container"), webFragment)
-				.commit();
+		// A recreated activity gets its fragment back from the saved state; only a new one adds it.
+		if (savedInstanceState == null) {
+			getSupportFragmentManager().beginTransaction()
+					.add(MResource.getIdByName(this,"R.id.container"), webFragment)
+					.commit();
+		} else {
+			webFragment = (LetoWebContainerFragment) getSupportFragmentManager()
+					.findFragmentById(MResource.getIdByName(this,"R.id.container"));
+		}
 	}
 
 	@Keep

@@ -86,18 +86,17 @@ public class CompetitiveGameCenterHomeFragment extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         Context context = getContext();
-        // The values fetched here are replaced by the debug data below, so only that data reaches
-        // the adapter.
+        // The debug data below fills only what nothing was fetched for.
         homeData.credit = CgcDataProvider.fetchCredit(context);
         homeData.goldLeaf = CgcDataProvider.fetchGoldLeaf(context);
         homeData.gameList = CgcDataProvider.fetchGameList(context);
         homeData.setRank(CgcDataProvider.fetchRank(context));
 
         //for debug
-        homeData.goldLeaf = GoldLeafBean.debugFakeData();
-        homeData.credit = CreditBean.debugFakeData();
-        homeData.gameList = GameCenterResultBean.debugFakeGameList();
-        homeData.setRank(GameCenterResultBean.debugFakeBean());
+        if (homeData.goldLeaf == null) homeData.goldLeaf = GoldLeafBean.debugFakeData();
+        if (homeData.credit == null) homeData.credit = CreditBean.debugFakeData();
+        if (homeData.gameList == null) homeData.gameList = GameCenterResultBean.debugFakeGameList();
+        if (homeData.rankList.isEmpty()) homeData.setRank(GameCenterResultBean.debugFakeBean());
 
         // Runs after onCreateView, so homeData and list are already set.
         list.setAdapter(new HomeAdapter(context, homeData));

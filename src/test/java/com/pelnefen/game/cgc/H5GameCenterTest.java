@@ -1,10 +1,12 @@
 package com.pelnefen.game.cgc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class H5GameCenterTest {
@@ -51,5 +54,18 @@ public class H5GameCenterTest {
     public void emptyTokenIsSentAsZero() {
         GameUtil.saveJson(RuntimeEnvironment.getApplication(), "{\"guid\":\"u42\",\"token\":\"\"}", GameUtil.THIRD_USER);
         assertEquals(PAGE + "?guid=u42&token=0", loadedUrl());
+    }
+
+    @Test
+    public void recreatedScreenKeepsOnePageAndHandsItOut() {
+        Application app = RuntimeEnvironment.getApplication();
+        CompetitiveGameCenterH5Activity.start(app);
+        ActivityController<CompetitiveGameCenterH5Activity> controller = Robolectric
+                .buildActivity(CompetitiveGameCenterH5Activity.class, shadowOf(app).getNextStartedActivity()).setup();
+        controller.recreate();
+        CompetitiveGameCenterH5Activity activity = controller.get();
+        ViewGroup container = activity.findViewById(MResource.getIdByName(activity, "R.id.container"));
+        assertEquals(1, container.getChildCount());
+        assertSame(container.getChildAt(0), ((Fragment) activity.getLetoContainer()).getView());
     }
 }

@@ -12,13 +12,16 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.pelnefen.game.base.util.GameUtil;
 import com.pelnefen.game.cgc.model.HomeData;
+import com.pelnefen.game.cgc.util.CgcDataProvider;
 import com.vallavan.lib.minigame.bean.GameCenterData_Game;
 import com.vallavan.lib.minigame.bean.GameCenterResultBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -43,6 +46,13 @@ public class HomeTabTest {
         assertEquals(GameDetailActivity.class.getName(), intent.getComponent().getClassName());
         GameCenterData_Game game = (GameCenterData_Game) intent.getSerializableExtra("game_info");
         assertEquals(364352, game.getId());
+    }
+
+    @Test
+    public void cachedCreditIsShownAndNotReplaced() {
+        GameUtil.saveJson(RuntimeEnvironment.getApplication(), "{\"credit\":15}", CgcDataProvider.CGC_CREDIT);
+        View tab = showTab(startApp(), "home");
+        assertEquals("积分: 15|金叶子: 1200", rows((RecyclerView) tab.findViewById(id(tab, "list"))).get(0));
     }
 
     @Test
