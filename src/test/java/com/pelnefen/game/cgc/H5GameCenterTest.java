@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,15 +24,22 @@ import org.robolectric.android.controller.ActivityController;
 public class H5GameCenterTest {
     private static final String PAGE = "http://127.0.0.1:8321/h5/index.html";
 
-    /** Starts the H5 game center as the app does and returns the url its web view loads. */
-    private String loadedUrl() {
+    /** Starts the H5 game center as the app does. */
+    private static ActivityController<CompetitiveGameCenterH5Activity> start() {
         Application app = RuntimeEnvironment.getApplication();
         CompetitiveGameCenterH5Activity.start(app);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        CompetitiveGameCenterH5Activity activity =
-                Robolectric.buildActivity(CompetitiveGameCenterH5Activity.class, intent).setup().get();
+        return Robolectric.buildActivity(CompetitiveGameCenterH5Activity.class, shadowOf(app).getNextStartedActivity()).setup();
+    }
+
+    private static ViewGroup container(CompetitiveGameCenterH5Activity activity) {
+        return activity.findViewById(MResource.getIdByName(activity, "R.id.container"));
+    }
+
+    /** Starts the H5 game center and returns the url its web view loads. */
+    private String loadedUrl() {
+        CompetitiveGameCenterH5Activity activity = start().get();
         assertEquals(View.GONE, activity.findViewById(MResource.getIdByName(activity, "R.id.title_bar")).getVisibility());
-        ViewGroup container = activity.findViewById(MResource.getIdByName(activity, "R.id.container"));
+        ViewGroup container = container(activity);
         WebView webView = (WebView) container.getChildAt(0);
         assertEquals(true, webView.getSettings().getJavaScriptEnabled());
         return shadowOf(webView).getLastLoadedUrl();
@@ -58,13 +64,8 @@ public class H5GameCenterTest {
 
     @Test
     public void recreatedScreenKeepsOnePageAndHandsItOut() {
-        Application app = RuntimeEnvironment.getApplication();
-        CompetitiveGameCenterH5Activity.start(app);
-        ActivityController<CompetitiveGameCenterH5Activity> controller = Robolectric
-                .buildActivity(CompetitiveGameCenterH5Activity.class, shadowOf(app).getNextStartedActivity()).setup();
-        controller.recreate();
-        CompetitiveGameCenterH5Activity activity = controller.get();
-        ViewGroup container = activity.findViewById(MResource.getIdByName(activity, "R.id.container"));
+        CompetitiveGameCenterH5Activity activity = start().recreate().get();
+        ViewGroup container = container(activity);
         assertEquals(1, container.getChildCount());
         assertSame(container.getChildAt(0), ((Fragment) activity.getLetoContainer()).getView());
     }

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.pelnefen.game.base.bean.ThirdUser;
 
+import java.lang.reflect.Type;
+
 /**
  * Keeps JSON texts under keys in the app's private preferences.
  */
@@ -26,10 +28,17 @@ public class GameUtil {
     }
 
     /**
+     * @return the JSON saved under key, parsed into type, or null when nothing is
+     */
+    public static <T> T loadJson(Context context, String key, Type type) {
+        String json = loadJson(context, key);
+        return TextUtils.isEmpty(json) ? null : new Gson().<T>fromJson(json, type);
+    }
+
+    /**
      * @return the stored third-party user, or null when none is stored
      */
     public static ThirdUser getThirdUserInfo(Context context) {
-        String json = loadJson(context, THIRD_USER);
-        return TextUtils.isEmpty(json) ? null : new Gson().fromJson(json, ThirdUser.class);
+        return loadJson(context, THIRD_USER, ThirdUser.class);
     }
 }

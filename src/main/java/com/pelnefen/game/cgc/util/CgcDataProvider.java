@@ -1,9 +1,7 @@
 package com.pelnefen.game.cgc.util;
 
 import android.content.Context;
-import android.text.TextUtils;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pelnefen.game.base.util.GameUtil;
 import com.pelnefen.game.cgc.bean.CreditBean;
@@ -31,32 +29,27 @@ public class CgcDataProvider {
     private static final Type TASK_LIST = new TypeToken<List<TaskItem>>() {
     }.getType();
 
-    private static <T> T read(Context context, String key, Type type) {
-        String json = GameUtil.loadJson(context, key);
-        return TextUtils.isEmpty(json) ? null : new Gson().<T>fromJson(json, type);
-    }
-
     public static CreditBean fetchCredit(Context context) {
-        return read(context, CGC_CREDIT, CreditBean.class);
+        return GameUtil.loadJson(context, CGC_CREDIT, CreditBean.class);
     }
 
     public static GoldLeafBean fetchGoldLeaf(Context context) {
-        return read(context, CGC_GOLD_LEAF, GoldLeafBean.class);
+        return GameUtil.loadJson(context, CGC_GOLD_LEAF, GoldLeafBean.class);
     }
 
     public static List<GameCenterData_Game> fetchGameList(Context context) {
-        return read(context, CGC_GAME_LIST, new GameCenterDataGameListTypeToken().getType());
+        return GameUtil.loadJson(context, CGC_GAME_LIST, new GameCenterDataGameListTypeToken().getType());
     }
 
     public static GameCenterResultBean fetchRank(Context context) {
-        return read(context, CGC_RANK, new GameCenterDataListTypeToken().getType());
+        return GameUtil.loadJson(context, CGC_RANK, new GameCenterDataListTypeToken().getType());
     }
 
     public static List<TaskItem> getDailyTask(Context context) {
-        return read(context, CGC_TASK_DAILY, TASK_LIST);
+        return GameUtil.loadJson(context, CGC_TASK_DAILY, TASK_LIST);
     }
 
     public static List<TaskItem> getGameTask(Context context) {
-        return read(context, CGC_TASK_HIGHLEVEL, TASK_LIST);
+        return GameUtil.loadJson(context, CGC_TASK_HIGHLEVEL, TASK_LIST);
     }
 }
