@@ -47,14 +47,14 @@ public class AwardDetailActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(MResource.getIdByName(this, "R.layout.leto_cgc_award_detail_activity"));
-        titleBar = (View) findViewById(MResource.getIdByName(this, "R.id.title_bar"));
-        backButton = (ImageView) findViewById(MResource.getIdByName(this, "R.id.back"));
-        titleText = (TextView) findViewById(MResource.getIdByName(this, "R.id.title"));
-        exchangeButton = (Button) findViewById(MResource.getIdByName(this, "R.id.exchange"));
-        detailText = (TextView) findViewById(MResource.getIdByName(this, "R.id.detail"));
-        descText = (TextView) findViewById(MResource.getIdByName(this, "R.id.desc"));
-        remarkText = (TextView) findViewById(MResource.getIdByName(this, "R.id.remark"));
-        exchangeCountText = (TextView) findViewById(MResource.getIdByName(this, "R.id.exchange_count"));
+        titleBar = findViewById(MResource.getIdByName(this, "R.id.title_bar"));
+        backButton = findViewById(MResource.getIdByName(this, "R.id.back"));
+        titleText = findViewById(MResource.getIdByName(this, "R.id.title"));
+        exchangeButton = findViewById(MResource.getIdByName(this, "R.id.exchange"));
+        detailText = findViewById(MResource.getIdByName(this, "R.id.detail"));
+        descText = findViewById(MResource.getIdByName(this, "R.id.desc"));
+        remarkText = findViewById(MResource.getIdByName(this, "R.id.remark"));
+        exchangeCountText = findViewById(MResource.getIdByName(this, "R.id.exchange_count"));
 
         // Assumes a start through open(). Without the extras this throws, and a null item would
         // fail at the setText calls below.

@@ -61,10 +61,10 @@ public class CompetitiveGameCenterActivity extends AppCompatActivity {
 
         // FragmentTabHost is looked up under the platform tabhost id, and its content goes into
         // android.R.id.tabcontent.
-        tabHost = (FragmentTabHost) this.findViewById(android.R.id.tabhost);
-        titleBar = (View) findViewById(MResource.getIdByName(this, "R.id.title_bar"));
-        backButton = (ImageView) findViewById(MResource.getIdByName(this, "R.id.back"));
-        titleView = (TextView) findViewById(MResource.getIdByName(this, "R.id.title"));
+        tabHost = this.findViewById(android.R.id.tabhost);
+        titleBar = findViewById(MResource.getIdByName(this, "R.id.title_bar"));
+        backButton = findViewById(MResource.getIdByName(this, "R.id.back"));
+        titleView = findViewById(MResource.getIdByName(this, "R.id.title"));
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -53,13 +53,12 @@ public class BrowseProgressView extends RelativeLayout {
     private void init(Context context) {
         this.context = context;
         container = View.inflate(context, MResource.getIdByName(context, "R.layout.leto_browse_float"), null);
-        progressView = (CompletedView) container.findViewById(MResource.getIdByName(context, "R.id.tasks_view"));
-        sweetImage = (ImageView) container.findViewById(MResource.getIdByName(context, "R.id.iv_sweet"));
+        progressView = container.findViewById(MResource.getIdByName(context, "R.id.tasks_view"));
+        sweetImage = container.findViewById(MResource.getIdByName(context, "R.id.iv_sweet"));
         // Starting at 0 means CompletedView draws nothing until progress goes above zero.
         progressView.setProgress(0);
         addView(container);
 
-        displayMetrics=new DisplayMetrics();
         displayMetrics = getResources().getDisplayMetrics();
         // Only offsetPx pixels of the container stay inside the right edge, since x = widthPixels
         // - offsetPx.
