@@ -7,8 +7,6 @@ import com.pelnefen.game.base.util.GameUtil;
 import com.pelnefen.game.cgc.bean.CreditBean;
 import com.pelnefen.game.cgc.bean.GoldLeafBean;
 import com.pelnefen.game.cgc.bean.TaskItem;
-import com.vallavan.lib.minigame.bean.GameCenterDataGameListTypeToken;
-import com.vallavan.lib.minigame.bean.GameCenterDataListTypeToken;
 import com.vallavan.lib.minigame.bean.GameCenterData_Game;
 import com.vallavan.lib.minigame.bean.GameCenterResultBean;
 
@@ -38,11 +36,13 @@ public class CgcDataProvider {
     }
 
     public static List<GameCenterData_Game> fetchGameList(Context context) {
-        return GameUtil.loadJson(context, CGC_GAME_LIST, new GameCenterDataGameListTypeToken().getType());
+        return GameUtil.loadJson(context, CGC_GAME_LIST, new TypeToken<List<GameCenterData_Game>>() {
+        }.getType());
     }
 
     public static GameCenterResultBean fetchRank(Context context) {
-        return GameUtil.loadJson(context, CGC_RANK, new GameCenterDataListTypeToken().getType());
+        return GameUtil.loadJson(context, CGC_RANK, new TypeToken<GameCenterResultBean>() {
+        }.getType());
     }
 
     public static List<TaskItem> getDailyTask(Context context) {

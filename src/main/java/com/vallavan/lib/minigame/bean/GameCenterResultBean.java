@@ -3,6 +3,7 @@ package com.vallavan.lib.minigame.bean;
 import android.support.annotation.Keep;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.Serializable;
 import java.util.List;
@@ -612,14 +613,14 @@ public class GameCenterResultBean implements Serializable {
         // gameCenterVersion and gameCenterData must match this class's field names exactly.
         // Nothing here maps them under other names.
         Gson gson = new Gson();
-        // The top-level JSON here is an object, so the Type from GameCenterDataListTypeToken has
+        // The top-level JSON here is an object, so the TypeToken's Type has
         // to describe this class for the parse to succeed. fromJson with a Type is an unchecked
         // generic call, so a Type that does not fit is caught only at runtime, either as a
-        // JsonSyntaxException from Gson or as a ClassCastException on this assignment.
-        GameCenterResultBean gameCenterResultBean = gson.fromJson(data, new GameCenterDataListTypeToken().getType());
+        // JsonSyntaxException from Gson or as a ClassCastException on this return.
         // The string is parsed again on every call, so each caller gets its own objects. Changing
         // one result does not affect the next call.
-        return gameCenterResultBean;
+        return gson.fromJson(data, new TypeToken<GameCenterResultBean>() {
+        }.getType());
     }
 
     /**
@@ -985,10 +986,10 @@ public class GameCenterResultBean implements Serializable {
         // A TypeToken is needed because a plain List.class tells Gson nothing about the element
         // type. Without it the entries would come back as generic maps instead of
         // GameCenterData_Game objects, and the failure would only show when an element is used.
-        List<GameCenterData_Game>data_games=gson.fromJson(data, new GameCenterDataGameListTypeToken().getType());
         // Gson builds a fresh list on every call, so a caller may add, remove or reorder entries
         // without affecting other callers.
-        return data_games;
+        return gson.fromJson(data, new TypeToken<List<GameCenterData_Game>>() {
+        }.getType());
     }
 
 }
