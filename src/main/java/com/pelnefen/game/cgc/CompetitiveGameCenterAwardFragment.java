@@ -1,6 +1,7 @@
 package com.pelnefen.game.cgc;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -41,7 +42,7 @@ public class CompetitiveGameCenterAwardFragment extends Fragment {
         Context context = getContext();
         // Layout and view ids are looked up by name at runtime through MResource, so these names
         // must match the resources packaged with the app.
-        rootView = inflater.inflate(MResource.getIdByName(this.getContext(),"R.layout.leto_cgc_fragment_award"), container, false);
+        rootView = inflater.inflate(MResource.getIdByName(context,"R.layout.leto_cgc_fragment_award"), container, false);
         awardList = rootView.findViewById(MResource.getIdByName(context, "R.id.list"));
         marqueeSwitcher = rootView.findViewById(MResource.getIdByName(context,"R.id.marquee"));
 
@@ -170,7 +171,7 @@ public class CompetitiveGameCenterAwardFragment extends Fragment {
             view.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
             // Text size is in sp by default, and the colour is opaque white (alpha FF).
             view.setTextSize(11);
-            view.setTextColor(0xFFFFFFFF);
+            view.setTextColor(Color.WHITE);
             return view;
         }
     };
