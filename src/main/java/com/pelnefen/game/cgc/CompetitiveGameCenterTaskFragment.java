@@ -114,8 +114,8 @@ public class CompetitiveGameCenterTaskFragment extends Fragment {
 
                     // Each list is saved under a fixed key. Renaming a key leaves the previously
                     // saved copy unread.
-                    GameUtil.saveJson(CompetitiveGameCenterTaskFragment.this.getActivity(), new Gson().toJson(data.dailyTask), "CGC_TASK_DAILY");
-                    GameUtil.saveJson(CompetitiveGameCenterTaskFragment.this.getActivity(), new Gson().toJson(data.gameTask), "CGC_TASK_HIGHLEVEL");
+                    GameUtil.saveJson(CompetitiveGameCenterTaskFragment.this.getActivity(), new Gson().toJson(data.dailyTask), CgcDataProvider.CGC_TASK_DAILY);
+                    GameUtil.saveJson(CompetitiveGameCenterTaskFragment.this.getActivity(), new Gson().toJson(data.gameTask), CgcDataProvider.CGC_TASK_HIGHLEVEL);
                     GameUtil.saveJson(CompetitiveGameCenterTaskFragment.this.getActivity(), new Gson().toJson(taskData.signList), "CGC_TASK_SIGN");
                     taskList.getAdapter().notifyDataSetChanged();
                 } else
